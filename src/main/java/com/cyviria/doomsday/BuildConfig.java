@@ -1,0 +1,5 @@
+package com.cyviria.doomsday;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,54 @@
+package com.cyviria.doomsday;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.senddroid.AlertAd;
+import com.senddroid.SendDroid;
+
+/**
+ * Holds two independent SendDroid singletons, one for activities and one for broadcast contexts.
+ */
+public class MyAdManagerS {
+	private static SendDroid mainSD;
+	private static SendDroid brSD;
+
+	/**
+	 * The application context keeps the cached instance from holding the Activity.
+	 */
+	public static SendDroid getMainSD(Activity AGame) {
+		if (mainSD == null)
+			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+		return mainSD;
+	}
+	
+	/**
+	 * Only drops the reference; the next get call builds a new instance.
+	 */
+	public static void ClearMainSD() {
+		if (mainSD != null) {
+			mainSD = null;
+		}
+	}
+
+	public static SendDroid getBRSD(Context context) {
+		if (brSD == null)
+			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);
+		return brSD;
+	}
+	
+	public static void ClearBRSD() {
+		if (brSD != null) {
+			brSD = null;
+		}
+	}
+	
+	/**
+	 * Every call creates and shows a new AlertAd; callbacks go to AListener.
+	 */
+	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		dAd.setListener(AListener);
+		dAd.showAlertAd();
+	}
+}
