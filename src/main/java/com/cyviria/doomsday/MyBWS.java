@@ -30,6 +30,11 @@ public class MyBWS extends BaseLiveWallpaperService {
     public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
     public class MyBWEngine extends BaseWallpaperGLEngine {
 		
 		public MyBWEngine(IRendererListener pRendererListener) {

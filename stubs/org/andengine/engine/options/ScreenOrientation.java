@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	PORTRAIT_FIXED
+}

@@ -1,0 +1,7 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.modifier;
+
+public class ScaleParticleModifier<T> implements IParticleModifier<T> {
+	public ScaleParticleModifier(float pFromTime, float pToTime, float pFromScale, float pToScale) {
+	}
+}
