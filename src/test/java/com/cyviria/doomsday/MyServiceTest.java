@@ -111,6 +111,7 @@ public class MyServiceTest {
 		service.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(log("LeadBolt").contains(MyOptions.LB_NotifyID) && log("LeadBolt").contains(MyOptions.LB_IconID));
+		assertEquals("new " + service.getPackageName(), ShadowLog.getLogsForTag("SendDroid").get(0).msg);
 	}
 
 	@Test
