@@ -18,8 +18,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class MyScene {
     private static float maxV = 200; // approximate max velocity
     public static Scene getScene(MyService game) {
-    	Scene scene = new Scene();
-		return scene;
+		return new Scene();
     }
 
     
@@ -43,8 +42,8 @@ public class MyScene {
     	// Spawn rate keeps coverage near fillRate. AddPS8 at width 480: 480 * 50 * 0.4 / 64 = 150,
     	// rate 120..180, cap 2400.
     	int cntS = (int)(MyService.Instance.CM_WIDTH * maxVel * fillRate / (pSize*pSize));  
-    	int minR = (int)((float)cntS * 0.8f);
-    	int maxR = (int)((float)cntS * 1.2f);
+    	int minR = (int)(cntS * 0.8f);
+    	int maxR = (int)(cntS * 1.2f);
     	int maxCnt = (int)(cntS * tt); 
     	// Emits across the full width from a band 40 units tall, centred 20 units in.
     	RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH/2.0f, 20, MyService.Instance.CM_WIDTH, 40);

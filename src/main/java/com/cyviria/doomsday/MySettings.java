@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 public class MySettings extends Activity implements MySDAdFailed, AdapterView.OnItemSelectedListener {
@@ -29,7 +28,7 @@ public class MySettings extends Activity implements MySDAdFailed, AdapterView.On
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(this);
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ads));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ads));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
