@@ -1,5 +1,7 @@
 package com.cyviria.doomsday;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -55,8 +57,8 @@ public class MyScene {
     	prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt-4, tt-1));
     	// Starts invisible; the first alpha modifier fades it in.
     	prtSystem.addParticleInitializer(new AlphaParticleInitializer<>(0));
-    	// GL_SRC_ALPHA with GL_ONE makes overlapping particles blend additively.
-    	prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(770, 1));
+    	// Overlapping particles blend additively.
+    	prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
     	prtSystem.addParticleInitializer(new ColorParticleInitializer<>(1.0f, 1.0f, 1.0f));
     	// Small sideways drift of up to 5, with vertical speed between 80% and 100% of maxVel.
     	prtSystem.addParticleInitializer(new VelocityParticleInitializer<>(-5, 5, minVel, maxVel));
