@@ -12,27 +12,27 @@ import com.pad.android.iappad.AdController;
 public class MyAdManagerI {
 	private static AdController mainAC;
 	
-	private static boolean isSmall(Activity AGame) { 
+	private static boolean isSmall(Activity AActivity) { 
 		DisplayMetrics metrics = new DisplayMetrics();  
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics); 
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics); 
 		// Width below 468 px picks the small id. A 480 px wide screen gets the big one.
 		return metrics.widthPixels < 468;
 	}
 
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) { 
-		String id = isSmall(AGame)?idSmall:idBig;
-		return new AdController(AGame, id); 
+	private static AdController GetControler(Activity AActivity, String idSmall, String idBig) { 
+		String id = isSmall(AActivity)?idSmall:idBig;
+		return new AdController(AActivity, id); 
 	}
 
 
 
 	/**
-	 * Later calls ignore AGame while a controller is cached, so a rotation or a different screen
+	 * Later calls ignore AActivity while a controller is cached, so a rotation or a different screen
 	 * does not change the id.
 	 */
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	

@@ -22,13 +22,13 @@ public class MyAdManagerMM {
 	}
 
 	
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
 		if (mainMM == null) {
 		    Hashtable<String, String> metaValues = new Hashtable<String, String>();
 		    String idMM;
 		    // The size hints sent with the request match the chosen id: 728x90 for tablets, 480x60
 		    // otherwise.
-		    if (isTablet(AA)) {
+		    if (isTablet(AActivity)) {
 		        metaValues.put("width","728");
 		        metaValues.put("height","90");
 		        idMM = MyOptions.MM_IDbig;
@@ -38,7 +38,7 @@ public class MyAdManagerMM {
 		        metaValues.put("height","60"); 
 		        idMM = MyOptions.MM_IDsmall;
 		    }
-		    mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, metaValues);
+		    mainMM = new MMAdView(AActivity, idMM, "MMBannerAdBottom", 30, metaValues);
 		    mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			// Attached only when first created; a later call with another layout returns the

@@ -16,9 +16,9 @@ public class MyAdManagerS {
 	/**
 	 * The application context keeps the cached instance from holding the Activity.
 	 */
-	public static SendDroid getMainSD(Activity AGame) {
+	public static SendDroid getMainSD(Activity AActivity) {
 		if (mainSD == null)
-			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+			mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), MyOptions.testModeSD);
 		return mainSD;
 	}
 	
@@ -46,8 +46,8 @@ public class MyAdManagerS {
 	/**
 	 * Every call creates and shows a new AlertAd; callbacks go to AListener.
 	 */
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}
