@@ -7,17 +7,17 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 /**
- * Only errors are forwarded to ss; every other event is just logged.
+ * Only errors are forwarded to sett; every other event is just logged.
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss;
+	private MySDAdFailed sett;
 
 	/**
 	 * ASett must be non-null, or alertAdError throws.
 	 */
 	public MySDListener(MySDAdFailed ASett) {
 		super();
-		ss = ASett;
+		sett = ASett;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	@Override
 	public void alertAdError(AlertAd ad, String arg1) {
 		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
-		ss.OnSdFailed();
+		sett.OnSdFailed();
 	}
 
 	@Override
