@@ -19,7 +19,7 @@ public class MyAdManagerI {
 		return metrics.widthPixels < 468;
 	}
 
-	private static AdController GetControler(Activity AActivity, String idSmall, String idBig) { 
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig) { 
 		String id = isSmall(AActivity)?idSmall:idBig;
 		return new AdController(AActivity, id); 
 	}
@@ -32,7 +32,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null)
-			mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	
