@@ -36,8 +36,8 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 
 	@Override
-	public void alertAdError(AlertAd ad, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		sett.OnSdFailed();
 	}
 
